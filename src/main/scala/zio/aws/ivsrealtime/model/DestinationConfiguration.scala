@@ -17,7 +17,7 @@ final case class DestinationConfiguration(
 ) { self =>
   def buildAwsValue()
       : software.amazon.awssdk.services.ivsrealtime.model.DestinationConfiguration = {
-    import DestinationConfiguration.zioAwsBuilderHelper
+    import DestinationConfiguration.zioAwsBuilderHelper.BuilderOps
     // Each absent field skips its setter, so the SDK field stays null instead of receiving an
     // empty value. Nested channel and s3 configurations are built recursively.
     software.amazon.awssdk.services.ivsrealtime.model.DestinationConfiguration

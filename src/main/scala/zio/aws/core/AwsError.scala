@@ -1,0 +1,17 @@
+package zio.aws.core
+
+import zio.{IO, ZIO}
+import zio.prelude.data.Optional
+
+/** The error a get* accessor of a read-only view fails with: the optional field it reads, named
+  * here, is Absent.
+  */
+final case class AwsError(field: String)
+
+object AwsError {
+  def unwrapOptionField[A](name: String, value: Optional[A]): IO[AwsError, A] =
+    value match {
+      case Optional.Present(present) => ZIO.succeed(present)
+      case Optional.Absent           => ZIO.fail(AwsError(name))
+    }
+}

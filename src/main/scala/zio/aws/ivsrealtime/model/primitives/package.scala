@@ -1,0 +1,83 @@
+package zio.aws.ivsrealtime.model
+
+import zio.prelude.Subtype
+
+/** The newtypes of the model's fields: each is its plain value, under its own name. */
+package object primitives {
+  object AttributeKey extends Subtype[String]
+  type AttributeKey = AttributeKey.Type
+  object ChannelArn extends Subtype[String]
+  type ChannelArn = ChannelArn.Type
+  object CompositionArn extends Subtype[String]
+  type CompositionArn = CompositionArn.Type
+  object CompositionRecordingTargetSegmentDurationSeconds extends Subtype[Int]
+  type CompositionRecordingTargetSegmentDurationSeconds = CompositionRecordingTargetSegmentDurationSeconds.Type
+  object DestinationConfigurationName extends Subtype[String]
+  type DestinationConfigurationName = DestinationConfigurationName.Type
+  object DestinationId extends Subtype[String]
+  type DestinationId = DestinationId.Type
+  object EncoderConfigurationArn extends Subtype[String]
+  type EncoderConfigurationArn = EncoderConfigurationArn.Type
+  object GridGap extends Subtype[Int]
+  type GridGap = GridGap.Type
+  object IngestConfigurationArn extends Subtype[String]
+  type IngestConfigurationArn = IngestConfigurationArn.Type
+  object IngestConfigurationName extends Subtype[String]
+  type IngestConfigurationName = IngestConfigurationName.Type
+  object IngestConfigurationStageArn extends Subtype[String]
+  type IngestConfigurationStageArn = IngestConfigurationStageArn.Type
+  object MaxStorageConfigurationResults extends Subtype[Int]
+  type MaxStorageConfigurationResults = MaxStorageConfigurationResults.Type
+  object OmitStoppedVideo extends Subtype[Boolean]
+  type OmitStoppedVideo = OmitStoppedVideo.Type
+  object PaginationToken extends Subtype[String]
+  type PaginationToken = PaginationToken.Type
+  object ParticipantId extends Subtype[String]
+  type ParticipantId = ParticipantId.Type
+  object ParticipantRecordingTargetSegmentDurationSeconds extends Subtype[Int]
+  type ParticipantRecordingTargetSegmentDurationSeconds = ParticipantRecordingTargetSegmentDurationSeconds.Type
+  object ParticipantTokenExpirationTime extends Subtype[java.time.Instant]
+  type ParticipantTokenExpirationTime = ParticipantTokenExpirationTime.Type
+  object ParticipantTokenUserId extends Subtype[String]
+  type ParticipantTokenUserId = ParticipantTokenUserId.Type
+  object PipHeight extends Subtype[Int]
+  type PipHeight = PipHeight.Type
+  object PipOffset extends Subtype[Int]
+  type PipOffset = PipOffset.Type
+  object PipWidth extends Subtype[Int]
+  type PipWidth = PipWidth.Type
+  object PublicKeyArn extends Subtype[String]
+  type PublicKeyArn = PublicKeyArn.Type
+  object PublicKeyMaterial extends Subtype[String]
+  type PublicKeyMaterial = PublicKeyMaterial.Type
+  object PublicKeyName extends Subtype[String]
+  type PublicKeyName = PublicKeyName.Type
+  object ReconnectWindowSeconds extends Subtype[Int]
+  type ReconnectWindowSeconds = ReconnectWindowSeconds.Type
+  object RecordParticipantReplicas extends Subtype[Boolean]
+  type RecordParticipantReplicas = RecordParticipantReplicas.Type
+  object RedundantIngest extends Subtype[Boolean]
+  type RedundantIngest = RedundantIngest.Type
+  object StageArn extends Subtype[String]
+  type StageArn = StageArn.Type
+  object StageEndpoint extends Subtype[String]
+  type StageEndpoint = StageEndpoint.Type
+  object StageName extends Subtype[String]
+  type StageName = StageName.Type
+  object StageSessionId extends Subtype[String]
+  type StageSessionId = StageSessionId.Type
+  object StorageConfigurationArn extends Subtype[String]
+  type StorageConfigurationArn = StorageConfigurationArn.Type
+  object StorageConfigurationName extends Subtype[String]
+  type StorageConfigurationName = StorageConfigurationName.Type
+  object StreamKey extends Subtype[String]
+  type StreamKey = StreamKey.Type
+  object TagKey extends Subtype[String]
+  type TagKey = TagKey.Type
+  object TagValue extends Subtype[String]
+  type TagValue = TagValue.Type
+  object Time extends Subtype[java.time.Instant]
+  type Time = Time.Type
+  object UserId extends Subtype[String]
+  type UserId = UserId.Type
+}
