@@ -7,8 +7,6 @@ import zio.prelude.data.Optional
   */
 final class BuilderHelper[T] {
   implicit object BuilderOps {
-    def apply[B](builder: B): B = builder
-
     extension [B](builder: B) {
       def optionallyWith[A](value: Optional[A])(f: B => A => B): B =
         value match {

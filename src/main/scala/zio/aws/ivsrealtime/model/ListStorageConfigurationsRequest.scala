@@ -20,11 +20,9 @@ final case class ListStorageConfigurationsRequest(
     import ListStorageConfigurationsRequest.zioAwsBuilderHelper.BuilderOps
     // Each optionallyWith calls the setter only when the field is present, so absent fields stay
     // unset on the SDK request.
-    ListStorageConfigurationsRequest.zioAwsBuilderHelper.BuilderOps(
-      ListStorageConfigurationsRequest.zioAwsBuilderHelper
-        .BuilderOps(software.amazon.awssdk.services.ivsrealtime.model.ListStorageConfigurationsRequest.builder())
-        .optionallyWith(nextToken.map(value => primitives.PaginationToken.unwrap(value)))(_.nextToken)
-    )
+    software.amazon.awssdk.services.ivsrealtime.model.ListStorageConfigurationsRequest
+      .builder()
+      .optionallyWith(nextToken.map(value => primitives.PaginationToken.unwrap(value)))(_.nextToken)
       .optionallyWith(maxResults.map(value => primitives.MaxStorageConfigurationResults.unwrap(value): Integer))(_.maxResults)
       .build()
   }
