@@ -47,9 +47,7 @@ final case class IngestConfiguration(
       .optionallyWith(
         attributes.map(value =>
           value.map { case (key, value) =>
-            // The ascription to a java.lang.String pair makes asJava produce a
-            // java.util.Map[String, String], which is the type the SDK setter takes.
-            key -> value: (java.lang.String, java.lang.String)
+            key -> value
           }.asJava
         )
       )(_.attributes(_))
@@ -57,7 +55,7 @@ final case class IngestConfiguration(
         value.map { case (key, value) =>
           // Tag keys and values are unwrapped from their primitive types to raw strings before the
           // map is converted for the SDK.
-          primitives.TagKey.unwrap(key) -> primitives.TagValue.unwrap(value): (java.lang.String, java.lang.String)
+          primitives.TagKey.unwrap(key) -> primitives.TagValue.unwrap(value)
         }.asJava
       ))(_.tags(_))
       .build()
@@ -163,14 +161,14 @@ object IngestConfiguration {
       optionalFromNullable(impl.redundantIngestCredentials)
         .map(value => value.asScala.map(item => RedundantIngestCredential.wrap(item)).toList)
     override val attributes: Optional[Map[String, String]] = optionalFromNullable(impl.attributes).map(value =>
-      value.asScala.map { case (key, value) => key -> value: (String, String) }.toMap
+      value.asScala.map { case (key, value) => key -> value }.toMap
     )
     override val tags: Optional[Map[primitives.TagKey, primitives.TagValue]] =
       optionalFromNullable(impl.tags).map(value =>
         value.asScala.map { case (key, value) =>
           // Keys that were distinct strings stay distinct after wrapping, so toMap drops no
           // entries.
-          primitives.TagKey(key) -> primitives.TagValue(value): (primitives.TagKey, primitives.TagValue)
+          primitives.TagKey(key) -> primitives.TagValue(value)
         }.toMap
       )
   }

@@ -54,7 +54,7 @@ object ParticipantRecordingHlsConfiguration {
       // A null from the SDK becomes Absent, so an unset field stays unset through asEditable.
       zio.aws.core.internal
         .optionalFromNullable(impl.targetSegmentDurationSeconds())
-        .map(value => primitives.ParticipantRecordingTargetSegmentDurationSeconds.wrap(value: Int))
+        .map(value => primitives.ParticipantRecordingTargetSegmentDurationSeconds.wrap(value))
   }
   def wrap(
     impl: software.amazon.awssdk.services.ivsrealtime.model.ParticipantRecordingHlsConfiguration

@@ -17,11 +17,11 @@ final case class StartParticipantReplicationRequest(
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.ivsrealtime.model.StartParticipantReplicationRequest = {
     import StartParticipantReplicationRequest.zioAwsBuilderHelper.BuilderOps
-    (software.amazon.awssdk.services.ivsrealtime.model.StartParticipantReplicationRequest
+    software.amazon.awssdk.services.ivsrealtime.model.StartParticipantReplicationRequest
       .builder()
       .sourceStageArn(primitives.StageArn.unwrap(sourceStageArn))
       .destinationStageArn(primitives.StageArn.unwrap(destinationStageArn))
-      .participantId(primitives.ParticipantId.unwrap(participantId)))
+      .participantId(primitives.ParticipantId.unwrap(participantId))
       .optionallyWith(
         reconnectWindowSeconds.map(value => primitives.ReconnectWindowSeconds.unwrap(value): java.lang.Integer)
       )(_.reconnectWindowSeconds(_))
