@@ -1,6 +1,5 @@
 package zio.aws.ivsrealtime.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 import software.amazon.awssdk.services.ivsrealtime.model
 import zio.ZIO
@@ -10,7 +9,6 @@ import zio.ZIO
   */
 final case class GetCompositionRequest(arn: primitives.CompositionArn) {
   def buildAwsValue(): model.GetCompositionRequest = {
-    import GetCompositionRequest.zioAwsBuilderHelper.BuilderOps._
     model.GetCompositionRequest
       .builder()
       .arn(primitives.CompositionArn.unwrap(arn))
@@ -24,9 +22,6 @@ final case class GetCompositionRequest(arn: primitives.CompositionArn) {
 }
 
 object GetCompositionRequest {
-  /**
-   * Lazy, so the helper is created only when buildAwsValue first imports its builder ops.
-   */
   private lazy val zioAwsBuilderHelper: BuilderHelper[model.GetCompositionRequest] = BuilderHelper.apply[model.GetCompositionRequest]
   trait ReadOnly {
     /**

@@ -1,6 +1,5 @@
 package zio.aws.ivsrealtime.model
 
-import scala.jdk.CollectionConverters._
 import zio.prelude.data.Optional
 import zio.aws.core.BuilderHelper
 import software.amazon.awssdk.services.ivsrealtime.model

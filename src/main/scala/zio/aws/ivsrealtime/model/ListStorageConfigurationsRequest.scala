@@ -4,7 +4,6 @@ import zio.aws.core.internal.optionalFromNullable
 import zio.prelude.data.Optional
 import zio.aws.ivsrealtime.model.primitives.{MaxStorageConfigurationResults, PaginationToken}
 import zio.aws.core.{AwsError, BuilderHelper}
-import zio.ZIO
 
 /** @param nextToken
   *   Pagination token of the page of storage configurations to retrieve.
