@@ -4,7 +4,7 @@ import zio.IO
 import zio.aws.core.AwsError
 import zio.prelude.data.Optional.{Absent, Present}
 
-/** The rules the jobs rest on: Absent fields, the get* accessors, the enums' unknown constant and
+/** The rules the model types rest on: Absent fields, the get* accessors, the enums' unknown constant and
   * the two setter forms of optionallyWith.
   */
 class RulesTest extends munit.FunSuite {

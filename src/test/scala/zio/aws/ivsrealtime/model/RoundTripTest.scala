@@ -5,13 +5,13 @@ import scala.jdk.CollectionConverters._
 import zio.aws.core.AwsError
 import zio.prelude.data.Optional.{Absent, Present}
 
-/** One test a job: a value goes through buildAwsValue and wrap, is read back, and comes back
+/** Round trips of the model types: a value goes through buildAwsValue and wrap, is read back, and comes back
   * through asEditable.
   */
-class JobsTest extends munit.FunSuite {
+class RoundTripTest extends munit.FunSuite {
   import primitives._
 
-  test("1 Composition with destinations, a grid layout and tags") {
+  test("Composition with destinations, a grid layout and tags") {
     val channel = ChannelDestinationConfiguration(ChannelArn("arn:channel"), Present(EncoderConfigurationArn("arn:enc")))
     val s3 = S3DestinationConfiguration(
       StorageConfigurationArn("arn:storage"),
@@ -47,7 +47,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(run(view.getEndTime), Left(AwsError("endTime")))
   }
 
-  test("2 GetCompositionRequest and GetCompositionResponse") {
+  test("GetCompositionRequest and GetCompositionResponse") {
     val request = GetCompositionRequest(CompositionArn("arn:composition"))
     assertEquals(request.buildAwsValue().arn(), "arn:composition")
     assertEquals(request.asReadOnly.asEditable, request)
@@ -58,7 +58,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(view.asEditable, GetCompositionResponse(Present(composition)))
   }
 
-  test("3 IngestConfiguration with redundant ingest credentials") {
+  test("IngestConfiguration with redundant ingest credentials") {
     val ingest = IngestConfiguration(
       name = Present(IngestConfigurationName("ingest")),
       arn = IngestConfigurationArn("arn:ingest"),
@@ -85,7 +85,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(run(view.getUserId), Left(AwsError("userId")))
   }
 
-  test("4 CreateStorageConfigurationResponse with a StorageConfiguration") {
+  test("CreateStorageConfigurationResponse with a StorageConfiguration") {
     val storage = StorageConfiguration(
       StorageConfigurationArn("arn:storage"),
       Present(StorageConfigurationName("recordings")),
@@ -98,13 +98,13 @@ class JobsTest extends munit.FunSuite {
     assertEquals(view.asEditable, response)
   }
 
-  test("5 DeleteEncoderConfigurationRequest") {
+  test("DeleteEncoderConfigurationRequest") {
     val request = DeleteEncoderConfigurationRequest(EncoderConfigurationArn("arn:enc"))
     assertEquals(request.buildAwsValue().arn(), "arn:enc")
     assertEquals(request.asReadOnly.asEditable, request)
   }
 
-  test("6 DestinationConfiguration with a channel and an S3 configuration") {
+  test("DestinationConfiguration with a channel and an S3 configuration") {
     val configuration = DestinationConfiguration(
       name = Present(DestinationConfigurationName("both")),
       channel = Present(ChannelDestinationConfiguration(ChannelArn("arn:channel"))),
@@ -119,7 +119,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(view.asEditable, configuration)
   }
 
-  test("7 ExchangedParticipantToken with capabilities") {
+  test("ExchangedParticipantToken with capabilities") {
     val token = ExchangedParticipantToken(
       capabilities = Present(List(ParticipantTokenCapability.PUBLISH, ParticipantTokenCapability.SUBSCRIBE)),
       attributes = Present(Map("a" -> "1", "b" -> "2")),
@@ -139,7 +139,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(view.asEditable, token)
   }
 
-  test("8 ImportPublicKeyRequest") {
+  test("ImportPublicKeyRequest") {
     val request = ImportPublicKeyRequest(
       PublicKeyMaterial("-----BEGIN PUBLIC KEY-----"),
       Present(PublicKeyName("key")),
@@ -151,7 +151,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(view.asEditable, request)
   }
 
-  test("9 LayoutConfiguration with grid and pip") {
+  test("LayoutConfiguration with grid and pip") {
     val layout = LayoutConfiguration(
       grid = Present(GridConfiguration(Present(AttributeKey("featured")), Present(OmitStoppedVideo(true)), Present(GridGap(4)), Present(AttributeKey("order")))),
       pip = Present(
@@ -168,7 +168,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(view.asEditable, layout)
   }
 
-  test("10 ListStorageConfigurationsRequest") {
+  test("ListStorageConfigurationsRequest") {
     val request = ListStorageConfigurationsRequest(Present(PaginationToken("next")), Present(MaxStorageConfigurationResults(25)))
     assertEquals(request.buildAwsValue().maxResults().intValue, 25)
     val view = request.asReadOnly
@@ -176,7 +176,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(view.asEditable, request)
   }
 
-  test("11 CompositionRecordingHlsConfiguration and ParticipantRecordingHlsConfiguration") {
+  test("CompositionRecordingHlsConfiguration and ParticipantRecordingHlsConfiguration") {
     val composition = CompositionRecordingHlsConfiguration(Present(CompositionRecordingTargetSegmentDurationSeconds(6)))
     assertEquals(composition.buildAwsValue().targetSegmentDurationSeconds().intValue, 6)
     assertEquals(composition.asReadOnly.asEditable, composition)
@@ -185,7 +185,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(run(participant.asReadOnly.getTargetSegmentDurationSeconds), Right(ParticipantRecordingTargetSegmentDurationSeconds(4)))
   }
 
-  test("12 ParticipantRecordingMediaType and IngestProtocol wrap and unwrap each constant") {
+  test("ParticipantRecordingMediaType and IngestProtocol wrap and unwrap each constant") {
     for (value <- software.amazon.awssdk.services.ivsrealtime.model.ParticipantRecordingMediaType.values())
       assertEquals(ParticipantRecordingMediaType.wrap(value).unwrap, value)
     for (value <- software.amazon.awssdk.services.ivsrealtime.model.IngestProtocol.values())
@@ -197,7 +197,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(IngestProtocol.wrap(IngestProtocol.RTMP.unwrap), IngestProtocol.RTMP)
   }
 
-  test("13 ParticipantReplica") {
+  test("ParticipantReplica") {
     val replica = ParticipantReplica(
       StageArn("arn:source"), ParticipantId("p"), StageSessionId("s1"),
       StageArn("arn:destination"), StageSessionId("s2"), ReplicationState.ACTIVE
@@ -209,7 +209,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(view.asEditable, replica)
   }
 
-  test("14 PublicKeySummary") {
+  test("PublicKeySummary") {
     val summary = PublicKeySummary(
       Present(PublicKeyArn("arn:key")),
       Present(PublicKeyName("key")),
@@ -221,7 +221,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(view.asEditable, summary)
   }
 
-  test("15 Stage with auto participant recording and endpoints") {
+  test("Stage with auto participant recording and endpoints") {
     val recording = AutoParticipantRecordingConfiguration(
       StorageConfigurationArn("arn:storage"),
       mediaTypes = Present(List(ParticipantRecordingMediaType.AUDIO_ONLY, ParticipantRecordingMediaType.NONE)),
@@ -248,7 +248,7 @@ class JobsTest extends munit.FunSuite {
     assertEquals(view.asEditable, stage)
   }
 
-  test("16 StartParticipantReplicationRequest") {
+  test("StartParticipantReplicationRequest") {
     val request = StartParticipantReplicationRequest(
       StageArn("arn:source"),
       StageArn("arn:destination"),
