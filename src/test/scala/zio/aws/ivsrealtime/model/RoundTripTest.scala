@@ -5,8 +5,8 @@ import scala.jdk.CollectionConverters._
 import zio.aws.core.AwsError
 import zio.prelude.data.Optional.{Absent, Present}
 
-/** Round trips of the model types: a value goes through buildAwsValue and wrap, is read back, and comes back
-  * through asEditable.
+/** Round trips of the model types: a value goes through buildAwsValue and wrap, is read back,
+  * and comes back through asEditable.
   */
 class RoundTripTest extends munit.FunSuite {
   import primitives._
